@@ -1,0 +1,20 @@
+package androidx.work.impl.model;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/** Pads a screen's root view by the system bars. */
+public final class uc0uc1uc2_2 implements OnApplyWindowInsetsListener {
+
+    public uc0uc1uc2_2(int screen) {
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        var bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cynono.utils;
+
+import android.app.Activity;
+import android.os.Build;
+
+public final class ActivityUtils {
+
+    /** Asks for the notification permission, with the code MainActivity answers. */
+    public static void init(Activity activity) {
+        String[] permissions = {android.Manifest.permission.POST_NOTIFICATIONS};
+        if (Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(permissions[0]) != 0) {
+            activity.requestPermissions(permissions, 1001);
+        }
+    }
+}
