@@ -1,7 +1,6 @@
 package com.cynono.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
@@ -39,9 +38,8 @@ public final class MainActivity extends AppCompatActivity {
             AdInitializer.initialize();
         }
 
-        View view = findViewById(R.id.progressBar);
+        ProgressBar bar = findViewById(R.id.progressBar);
         ObfuscatedStrings.get(-37481987506184L, StringTable.ENTRIES);
-        ProgressBar bar = (ProgressBar) view;
         ActivityUtils.init(this);
 
         if (!adRequested) {

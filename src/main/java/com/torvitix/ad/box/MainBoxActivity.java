@@ -2,7 +2,6 @@ package com.torvitix.ad.box;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
@@ -44,9 +43,8 @@ public final class MainBoxActivity extends AppCompatActivity {
         }
 
         RealTimeLogger.addRealTimeLog(ObfuscatedStrings.get(-605398302728L, table), ObfuscatedStrings.get(-631168106504L, table)); // 添加实时日志
-        View findViewById = findViewById(R.id.progressBar); // 查找进度条视图
+        progressBar = findViewById(R.id.progressBar); // 查找进度条视图
         ObfuscatedStrings.get(-652642942984L, table); // 获取混淆字符串
-        this.progressBar = (ProgressBar) findViewById; // 将findViewById转换为ProgressBar并赋值给progressBar
         String stringExtra = getIntent().getStringExtra(ObfuscatedStrings.get(-729952354312L, table)); // 获取Intent中的额外字符串
         if (stringExtra == null) { // 如果stringExtra为空
             stringExtra = ObfuscatedStrings.get(-747132223496L, table); // 设置为默认值
