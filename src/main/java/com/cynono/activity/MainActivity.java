@@ -11,6 +11,7 @@ import com.torvitix.ad.AdLoader;
 import com.torvitix.ad.AdPlacement;
 import com.torvitix.ad.AdRequestConfig;
 import com.cynono.utils.ActivityUtils;
+import com.cynono.utils.SystemBarsInsetsListener;
 import com.prospolite.gl05.R;
 
 import strings.ObfuscatedStrings;
@@ -32,7 +33,7 @@ public final class MainActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_main);
         ViewCompat.setOnApplyWindowInsetsListener(
-                findViewById(R.id.main), new androidx.work.impl.model.uc0uc1uc2_2(4));
+                findViewById(R.id.main), new SystemBarsInsetsListener());
 
         if (!ConsentChecker.INSTANCE.hasConsent()) {
             AdInitializer.initialize();

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import com.torvitix.ad.AdPlacement;
 import com.cynono.common.config.RemoteConfig;
+import com.cynono.utils.SystemBarsInsetsListener;
 import com.prospolite.gl05.R;
 
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ public final class MainBoxActivity extends AppCompatActivity {
         ObfuscatedStrings.get(-489434185736L, table);
         EdgeToEdge.enable(this); // 启用边到边显示
         setContentView(R.layout.activity_main_box); // 设置内容视图
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new androidx.work.impl.model.uc0uc1uc2_2(3)); // 设置窗口插入监听器
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener()); // 设置窗口插入监听器
 
         if (!ConsentChecker.INSTANCE.hasConsent()) {
             AdInitializer.initialize(); // 初始化广告SDK

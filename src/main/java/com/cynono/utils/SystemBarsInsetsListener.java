@@ -1,4 +1,4 @@
-package androidx.work.impl.model;
+package com.cynono.utils;
 
 import android.view.View;
 
@@ -6,10 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /** Pads a screen's root view by the system bars. */
-public final class uc0uc1uc2_2 implements OnApplyWindowInsetsListener {
-
-    public uc0uc1uc2_2(int screen) {
-    }
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
