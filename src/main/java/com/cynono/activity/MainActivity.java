@@ -1,5 +1,6 @@
 package com.cynono.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -57,7 +58,7 @@ public final class MainActivity extends AppCompatActivity {
         ObfuscatedStrings.get(-37610836525064L, table);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1001) {
-            if (grantResults.length == 0 || grantResults[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ObfuscatedStrings.get(-37838469791752L, table);
             } else {
                 ObfuscatedStrings.get(-37666671099912L, table);
